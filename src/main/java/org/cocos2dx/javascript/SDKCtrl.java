@@ -22,38 +22,38 @@ public class SDKCtrl {
      * Each lifecycle hook below only forwards to TGSDK, so the activity has to call it from the
      * matching lifecycle callback.
      */
-    public static void onStart(Activity paramActivity)
+    public static void onStart(Activity activity)
     {
-        TGSDK.onStart(paramActivity);
+        TGSDK.onStart(activity);
     }
 
-    public static void onPause(Activity paramActivity)
+    public static void onPause(Activity activity)
     {
-        TGSDK.onPause(paramActivity);
+        TGSDK.onPause(activity);
     }
 
-    public static void onStop(Activity paramActivity)
+    public static void onStop(Activity activity)
     {
-        TGSDK.onStop(paramActivity);
+        TGSDK.onStop(activity);
     }
 
-    public static void onResume(Activity paramActivity)
+    public static void onResume(Activity activity)
     {
-        TGSDK.onResume(paramActivity);
+        TGSDK.onResume(activity);
     }
 
-    public static void onDestroy(Activity paramActivity)
+    public static void onDestroy(Activity activity)
     {
-        TGSDK.onDestroy(paramActivity);
+        TGSDK.onDestroy(activity);
     }
 
-    protected static void onActivityResult(Activity paramActivity, int requestCode, int resultCode, Intent data)
+    protected static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data)
     {
-        TGSDK.onActivityResult(paramActivity, requestCode, resultCode, data);
+        TGSDK.onActivityResult(activity, requestCode, resultCode, data);
     }
-    protected static void onRequestPermissionsResult(Activity paramActivity, int requestCode, String[] permissions, int[] grantResults)
+    protected static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults)
     {
-        TGSDK.onRequestPermissionsResult(paramActivity, requestCode, permissions, grantResults);
+        TGSDK.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
     }
     public static void init(final AppActivity activity)
     {
