@@ -42,10 +42,10 @@ public class SDKCtrlTest {
         activity.onActivityResult(1, 2, data);
         activity.onRequestPermissionsResult(3, new String[] {"p"}, new int[] {0});
         controller.pause().stop().destroy();
-        String a = "[" + activity;
-        assertEquals(List.of("onStart" + a + "]", "onResume" + a + "]", "onActivityResult" + a + ", 1, 2, " + data + "]",
-                "onRequestPermissionsResult" + a + ", 3, [p], [0]]", "onPause" + a + "]", "onStop" + a + "]",
-                "onDestroy" + a + "]"), logged("TGSDK").subList(3, 10));
+        String args = "[" + activity;
+        assertEquals(List.of("onStart" + args + "]", "onResume" + args + "]", "onActivityResult" + args + ", 1, 2, " + data + "]",
+                "onRequestPermissionsResult" + args + ", 3, [p], [0]]", "onPause" + args + "]", "onStop" + args + "]",
+                "onDestroy" + args + "]"), logged("TGSDK").subList(3, 10));
     }
 
     @Test
